@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.quexin.pickmedialib.R;
@@ -21,7 +21,7 @@ import java.util.List;
  * Grid adapter for picking media. It keeps its own selection list, matched with equals through
  * contains and remove, and redraws only the rows a tap changes.
  */
-public class PickerMediaAdapter extends BaseQuickAdapter<MediaItem, BaseViewHolder> implements d_2 {
+public class PickerMediaAdapter extends BaseQuickAdapter<MediaItem, BaseViewHolder> implements OnItemClickListener {
 
   /**
    * Called when a tap would go past maxSelect. The selection is left unchanged in that case.
@@ -37,7 +37,7 @@ public class PickerMediaAdapter extends BaseQuickAdapter<MediaItem, BaseViewHold
 
   public PickerMediaAdapter(List<MediaItem> data, int maxSelect) {
     super(R.layout.c, data);
-    U(this);
+    setOnItemClickListener(this);
     this.maxSelect = maxSelect;
   }
 
@@ -47,7 +47,7 @@ public class PickerMediaAdapter extends BaseQuickAdapter<MediaItem, BaseViewHold
    */
   public PickerMediaAdapter(List<MediaItem> data, int maxSelect, ArrayList<MediaItem> selectedItems) {
     super(R.layout.c, data);
-    U(this);
+    setOnItemClickListener(this);
     this.maxSelect = maxSelect;
     this.selectedItems.clear();
     this.selectedItems.addAll(selectedItems);
@@ -61,7 +61,7 @@ public class PickerMediaAdapter extends BaseQuickAdapter<MediaItem, BaseViewHold
       ivImage.setImageResource(R.drawable.a);
     } else {
       ivImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
-      Glide.with(n()).load(item.getPath()).into(ivImage);
+      Glide.with(getContext()).load(item.getPath()).into(ivImage);
     }
 
     CheckBox cbSelect = helper.getView(R.id.a);
@@ -97,7 +97,7 @@ public class PickerMediaAdapter extends BaseQuickAdapter<MediaItem, BaseViewHold
    * already equals the limit.
    */
   @Override
-  public void a(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+  public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
     MediaItem item = getItem(i);
     if(selectedItems.contains(item)) {
       selectedItems.remove(item);

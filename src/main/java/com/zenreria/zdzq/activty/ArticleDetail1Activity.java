@@ -51,7 +51,7 @@ public class ArticleDetail1Activity extends AdActivity {
     @Override
     protected void initViews() {
         // The top bar button closes this screen.
-        topBar.k(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
+        topBar.addRightImageButton(R.mipmap.back_white_icon, R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -61,7 +61,7 @@ public class ArticleDetail1Activity extends AdActivity {
         String content = getIntent().getStringExtra("content");
         String img = getIntent().getStringExtra("img");
 
-        topBar.n(title);
+        topBar.setTitle(title);
         Glide.with(activity).load(img).into(iv1);
         mtextcontent.setText(content);
     }

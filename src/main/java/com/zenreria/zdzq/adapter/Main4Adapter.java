@@ -26,9 +26,9 @@ public class Main4Adapter extends BaseQuickAdapter<zxmodel, BaseViewHolder> {
     protected void convert(@NonNull BaseViewHolder helper, zxmodel item) {
         helper.setText(androidx.media.R.id.title, item.title);
 
-        Glide.with(n())
+        Glide.with(getContext())
                 .load(item.img)
-                .Q(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) helper.findView(R.id.img));
     }
 }

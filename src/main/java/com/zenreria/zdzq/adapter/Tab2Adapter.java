@@ -25,7 +25,7 @@ public class Tab2Adapter extends BaseQuickAdapter<zxmodel, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, zxmodel item) {
-        Glide.with(n())
+        Glide.with(getContext())
                 .load(item.img)
                 .into((ImageView) helper.findView(R.id.img));
     }

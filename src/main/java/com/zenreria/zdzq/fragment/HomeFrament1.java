@@ -12,8 +12,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.d.b;
-import com.chad.library.adapter.base.d.d_2;
+import com.chad.library.adapter.base.listener.OnItemChildClickListener;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.zenreria.zdzq.App;
 import com.zenreria.zdzq.ad.AdFragment;
 import com.zenreria.zdzq.adapter.HomeAdapter1;
@@ -40,9 +40,13 @@ public class HomeFrament1 extends AdFragment {
      * null.
      */
     private zxmodel selectedItem; // 用于存储待复制的item
-    @BindView
-    RecyclerView rv1,rv2,rv3;
-    @BindView
+    @BindView(R.id.rv1)
+    RecyclerView rv1;
+    @BindView(R.id.rv2)
+    RecyclerView rv2;
+    @BindView(R.id.rv3)
+    RecyclerView rv3;
+    @BindView(R.id.fl_feed)
     FrameLayout fl_feed;
     /**
      * Shuffles a copy, so itemList keeps its order. The result is a subList view of that copy.
@@ -90,26 +94,26 @@ public class HomeFrament1 extends AdFragment {
         rv3.setLayoutManager(new LinearLayoutManager(context));
         bottomAdapter = new HomeAdapter1(pickRandomItems(3));
         rv3.setAdapter(bottomAdapter);
-        topAdapter.d(R.id.copy_btn);
-        topAdapter.R(new b() {
+        topAdapter.addChildClickViewIds(R.id.copy_btn);
+        topAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // Only remembered here; the copy waits for onAdClosed.
                 selectedItem = topAdapter.getItem(position);
                 showAd();
             }
         });
-        gridAdapter.U(new d_2() {
+        gridAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 selectedItem = gridAdapter.getItem(position);
                 showAd();
             }
         });
-        bottomAdapter.d(R.id.copy_btn);
-        bottomAdapter.R(new b() {
+        bottomAdapter.addChildClickViewIds(R.id.copy_btn);
+        bottomAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
-            public void a(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
+            public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 selectedItem = bottomAdapter.getItem(position);
                 showAd();
             }
@@ -142,7 +146,7 @@ public class HomeFrament1 extends AdFragment {
         switch (view.getId()){
             case R.id.suiji_btn:
                 // Only the grid is drawn again; rv1 and rv3 keep the items picked in initView.
-                gridAdapter. P(pickRandomItems(4));
+                gridAdapter.setList(pickRandomItems(4));
                 break;
         }
     }

@@ -7,8 +7,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.appbuild.main.res.R;
 
@@ -19,18 +19,23 @@ import com.appbuild.main.res.R;
 public class HomeFrament1_ViewBinding implements Unbinder {
   @UiThread
   public HomeFrament1_ViewBinding(final HomeFrament1 target, View source) {
-    target.rv1 = c.c(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
-    target.rv2 = c.c(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
-    target.rv3 = c.c(source, R.id.rv3, "field 'rv3'", RecyclerView.class);
-    target.fl_feed = c.c(source, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
+    target.rv1 = Utils.findRequiredViewAsType(source, R.id.rv1, "field 'rv1'", RecyclerView.class);
+    target.rv2 = Utils.findRequiredViewAsType(source, R.id.rv2, "field 'rv2'", RecyclerView.class);
+    target.rv3 = Utils.findRequiredViewAsType(source, R.id.rv3, "field 'rv3'", RecyclerView.class);
+    target.fl_feed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
     View view;
     // The copy buttons are not bound here; the adapters handle their clicks.
-    view = c.b(source, R.id.suiji_btn, "method 'onClick'");
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.suiji_btn, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    // No reference to the target is kept, so there is nothing to release.
   }
 }

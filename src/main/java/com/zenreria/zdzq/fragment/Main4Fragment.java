@@ -9,7 +9,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.zenreria.zdzq.activty.ArticleDetailActivity;
+import com.zenreria.zdzq.activty.ArticleDetail1Activity;
 import com.zenreria.zdzq.ad.AdFragment;
 import com.zenreria.zdzq.adapter.Main4Adapter;
 import com.zenreria.zdzq.entity.zxmodel;
@@ -21,12 +21,12 @@ import org.litepal.LitePal;
 
 /**
  * Shows items of type "更多". A tap on an item, or on either button, stores an item, shows an ad,
- * and opens that item's title and content in ArticleDetailActivity after the ad closes.
+ * and opens that item's title, content and image in ArticleDetail1Activity after the ad closes.
  */
 public class Main4Fragment extends AdFragment {
     private Main4Adapter adapter;
     private zxmodel selectedItem;
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
 
     private void loadList() {
@@ -35,7 +35,7 @@ public class Main4Fragment extends AdFragment {
         // Span count 2 with HORIZONTAL orientation gives two rows that scroll sideways.
         list1.setLayoutManager(new GridLayoutManager(getContext(), 2, GridLayoutManager.HORIZONTAL, false));
         list1.setAdapter(adapter);
-        adapter.U((adapter, view, position) -> onItemClick(adapter, view, position));
+        adapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
     }
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // 在这里处理点击事件
@@ -61,7 +61,7 @@ public class Main4Fragment extends AdFragment {
         list1.post(new Runnable() {
             @Override
             public void run() {
-                ArticleDetailActivity.start(Main4Fragment.this.activity,selectedItem.title, selectedItem.content);
+                ArticleDetail1Activity.start(Main4Fragment.this.activity,selectedItem.title, selectedItem.content, selectedItem.img);
             }
         });
     }

@@ -6,8 +6,8 @@ import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.appbuild.main.res.R;
 
@@ -17,21 +17,26 @@ import com.appbuild.main.res.R;
 public class Main4Fragment_ViewBinding implements Unbinder {
   @UiThread
   public Main4Fragment_ViewBinding(final Main4Fragment target, View source) {
-    target.list1 = c.c(source, R.id.list1, "field 'list1'", RecyclerView.class);
+    target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
     View view;
-    view = c.b(source, R.id.zhishi, "method 'onClick'");
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.zhishi, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
-    view = c.b(source, R.id.ziliao, "method 'onClick'");
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.ziliao, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
       }
     });
+  }
+
+  @Override
+  public void unbind() {
+    // No reference to the target is kept, so there is nothing to release.
   }
 }

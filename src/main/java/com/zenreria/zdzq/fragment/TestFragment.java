@@ -40,7 +40,7 @@ public final class TestFragment extends BaseFragment {
 
     @Override
     protected void initEvents() {
-        ((QMUITopBarLayout) _$_findCachedViewById(com.zenreria.zdzq.R.id.topbar)).m(org.litepal.R.string.app_name);
+        ((QMUITopBarLayout) _$_findCachedViewById(com.zenreria.zdzq.R.id.topbar)).setTitle(org.litepal.R.string.app_name);
 
         ((Button) _$_findCachedViewById(com.zenreria.zdzq.R.id.pick_image)).setOnClickListener(
                 new View.OnClickListener() {

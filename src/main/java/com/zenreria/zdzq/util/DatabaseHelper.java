@@ -18,7 +18,7 @@ public class DatabaseHelper {
     public SQLiteDatabase openDatabase() {
         // 获取项目包名
         String pack = App.getContext().getPackageName();
-        String pathStr = "/data/data/" + pack + "/databases";
+        String pathStr = App.getContext().getDatabasePath("data.db").getParent();
 
         // 数据库位置和名字
         String fileStr = pathStr + "/data.db";
