@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Stand-in for the LitePal ORM, which no registry here serves: only what the app calls. Rows of a
  * model's table (the class name in lower case) are read from the app's database data.db into new
- * objects, each column into the public field of the same name.
+ * objects, each column into the public String field of the same name.
  */
 public class LitePal {
     private static final String DATABASE = "data.db";
@@ -49,13 +49,13 @@ public class LitePal {
             System.arraycopy(conditions, 1, args, 0, args.length);
             List<T> rows = new ArrayList<>();
             try (SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath(DATABASE).getPath(), null, SQLiteDatabase.OPEN_READONLY);
-                 Cursor cursor = db.query(modelClass.getSimpleName().toLowerCase(), null, conditions[0], args, null, null, "id", limit)) {
+                 Cursor cursor = db.query(modelClass.getSimpleName().toLowerCase(), null, conditions[0], args, null, null, null, limit)) {
                 while (cursor.moveToNext()) {
                     T row = modelClass.newInstance();
                     for (Field field : modelClass.getFields()) {
                         int column = cursor.getColumnIndex(field.getName());
                         if (column >= 0) {
-                            field.set(row, field.getType() == String.class ? cursor.getString(column) : (Object) cursor.getLong(column));
+                            field.set(row, cursor.getString(column));
                         }
                     }
                     rows.add(row);
