@@ -52,6 +52,7 @@ public class HomeFrament1Test {
         RecyclerView rv3 = activity.findViewById(R.id.rv3);
         String title = titles(R.id.rv3).get(1);
         rv3.getLayoutManager().findViewByPosition(1).findViewById(R.id.copy_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         ClipboardManager clipboard = activity.getSystemService(ClipboardManager.class);
         assertFalse(clipboard.hasPrimaryClip());
 

@@ -44,6 +44,7 @@ public class Main4FragmentTest {
     }
 
     private static void assertOpensAfterAd(MainActivity activity, String title, String content) {
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).peekNextStartedActivity());
         HomeFrament1Test.closeAd();
         Intent article = shadowOf(activity).getNextStartedActivity();
