@@ -1,8 +1,12 @@
 package com.zenreria.zdzq;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.mockito.Mockito.mock;
+import static org.mockito.Mockito.when;
 
+import android.content.res.AssetManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -13,8 +17,11 @@ import com.zenreria.zdzq.util.RandomIconHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
@@ -41,6 +48,36 @@ public class StartUpDataTest {
         database = new DatabaseHelper().openDatabase();
         assertEquals(0, count(database));
         database.close();
+    }
+
+    @Test
+    public void aCopyThatFailsPartwayLeavesNoFile() throws IOException {
+        AssetManager assets = mock(AssetManager.class);
+        when(assets.open("data.db")).thenReturn(new InputStream() {
+            private int left = 2048;
+
+            @Override
+            public int read() throws IOException {
+                if (left-- > 0) {
+                    return 0;
+                }
+                throw new IOException("read error");
+            }
+        });
+        App app = new App() {
+            {
+                attachBaseContext(RuntimeEnvironment.getApplication());
+            }
+
+            @Override
+            public AssetManager getAssets() {
+                return assets;
+            }
+        };
+        File copy = app.getDatabasePath("data.db");
+        assertTrue(copy.delete());
+        app.onCreate();
+        assertFalse(copy.exists());
     }
 
     @Test

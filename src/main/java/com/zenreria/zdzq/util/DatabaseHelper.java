@@ -41,23 +41,22 @@ public class DatabaseHelper {
 
         // After a successful copy the file exists, so the recursive call at the end opens it and
         // goes no deeper.
-        try {
-            // 读取assets目录下的data.db文件
-            InputStream open= App.getContext().getAssets().open("data.db");
+        // 读取assets目录下的data.db文件
+        try (InputStream open = App.getContext().getAssets().open("data.db");
+             // 输出流data.db文件，存入到我们新建的文件中
+             FileOutputStream fileOutputStream = new FileOutputStream(file)) {
             Log.i("test", "" + open);
-            // 输出流data.db文件，存入到我们新建的文件中
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
             byte[] bytes = new byte[1024];
             int len = 0;
             while ((len = open.read(bytes)) > 0) {
                 fileOutputStream.write(bytes, 0, len);
             }
             fileOutputStream.flush();
-            fileOutputStream.close();
-            open.close();
         } catch (IOException e) {
             e.printStackTrace();
-            // On a read or write error the caller gets null and must handle it.
+            // On a read or write error the partial copy is removed, and the caller gets null and
+            // must handle it.
+            file.delete();
             return null;
         }
 
