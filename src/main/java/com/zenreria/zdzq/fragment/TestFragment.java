@@ -2,7 +2,6 @@ package com.zenreria.zdzq.fragment;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.Button;
 
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
@@ -26,7 +25,7 @@ public final class TestFragment extends BaseFragment {
      * Maps a view id to its view. Filled on demand and emptied in onDestroyView, so views from a
      * destroyed view are not reused.
      */
-    private HashMap _$_findViewCache;
+    private HashMap<Integer, View> findViewCache;
     private ActivityResultLauncher<PickerMediaOption> launcher;
 
     @Override
@@ -40,9 +39,9 @@ public final class TestFragment extends BaseFragment {
 
     @Override
     protected void initEvents() {
-        ((QMUITopBarLayout) _$_findCachedViewById(com.zenreria.zdzq.R.id.topbar)).setTitle(org.litepal.R.string.app_name);
+        ((QMUITopBarLayout) findCachedViewById(com.zenreria.zdzq.R.id.topbar)).setTitle(org.litepal.R.string.app_name);
 
-        ((Button) _$_findCachedViewById(com.zenreria.zdzq.R.id.pick_image)).setOnClickListener(
+        findCachedViewById(com.zenreria.zdzq.R.id.pick_image).setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -59,7 +58,7 @@ public final class TestFragment extends BaseFragment {
                     }
                 });
 
-        ((Button) _$_findCachedViewById(com.zenreria.zdzq.R.id.pick_images)).setOnClickListener(
+        findCachedViewById(com.zenreria.zdzq.R.id.pick_images).setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -75,7 +74,7 @@ public final class TestFragment extends BaseFragment {
                     }
                 });
 
-        ((Button) _$_findCachedViewById(com.zenreria.zdzq.R.id.pick_video)).setOnClickListener(
+        findCachedViewById(com.zenreria.zdzq.R.id.pick_video).setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -90,7 +89,7 @@ public final class TestFragment extends BaseFragment {
                     }
                 });
 
-        ((Button) _$_findCachedViewById(com.zenreria.zdzq.R.id.pick_audio)).setOnClickListener(
+        findCachedViewById(com.zenreria.zdzq.R.id.pick_audio).setOnClickListener(
                 new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -106,8 +105,8 @@ public final class TestFragment extends BaseFragment {
                 });
     }
 
-    public void _$_clearFindViewByIdCache() {
-        HashMap hashMap = this._$_findViewCache;
+    public void clearFindViewByIdCache() {
+        HashMap<Integer, View> hashMap = this.findViewCache;
         if (hashMap != null) {
             hashMap.clear();
         }
@@ -117,11 +116,11 @@ public final class TestFragment extends BaseFragment {
      * Returns null while getView() is null and caches nothing in that case. A null from
      * findViewById is stored but reads back as a miss, so that id is looked up again.
      */
-    public View _$_findCachedViewById(int id) {
-        if (this._$_findViewCache == null) {
-            this._$_findViewCache = new HashMap();
+    public View findCachedViewById(int id) {
+        if (this.findViewCache == null) {
+            this.findViewCache = new HashMap<>();
         }
-        View view = (View) this._$_findViewCache.get(Integer.valueOf(id));
+        View view = this.findViewCache.get(id);
         if (view != null) {
             return view;
         }
@@ -130,7 +129,7 @@ public final class TestFragment extends BaseFragment {
             return null;
         }
         View findViewById = root.findViewById(id);
-        this._$_findViewCache.put(Integer.valueOf(id), findViewById);
+        this.findViewCache.put(id, findViewById);
         return findViewById;
     }
 
@@ -154,14 +153,14 @@ public final class TestFragment extends BaseFragment {
                     if (requestCode != 1) {
                         if (requestCode == 2) {
                             testFragment = TestFragment.this;
-                            topBar = (QMUITopBarLayout) testFragment._$_findCachedViewById(com.zenreria.zdzq.R.id.topbar);
+                            topBar = (QMUITopBarLayout) testFragment.findCachedViewById(com.zenreria.zdzq.R.id.topbar);
                             sb = new StringBuilder();
                             sb.append("选择了");
                             sb.append(result.getResultData().size());
                             str = "张图片";
                         } else if (requestCode == 3) {
                             testFragment = TestFragment.this;
-                            topBar = (QMUITopBarLayout) testFragment._$_findCachedViewById(com.zenreria.zdzq.R.id.topbar);
+                            topBar = (QMUITopBarLayout) testFragment.findCachedViewById(com.zenreria.zdzq.R.id.topbar);
                             sb = new StringBuilder();
                             sb.append("选择了");
                             sb.append(result.getResultData().size());
@@ -171,7 +170,7 @@ public final class TestFragment extends BaseFragment {
                             return;
                         } else {
                             testFragment = TestFragment.this;
-                            topBar = (QMUITopBarLayout) testFragment._$_findCachedViewById(com.zenreria.zdzq.R.id.topbar);
+                            topBar = (QMUITopBarLayout) testFragment.findCachedViewById(com.zenreria.zdzq.R.id.topbar);
                             sb = new StringBuilder();
                             sb.append("选择了");
                             sb.append(result.getResultData().size());
@@ -181,7 +180,7 @@ public final class TestFragment extends BaseFragment {
                         str = sb.toString();
                     } else {
                         testFragment = TestFragment.this;
-                        topBar = (QMUITopBarLayout) testFragment._$_findCachedViewById(com.zenreria.zdzq.R.id.topbar);
+                        topBar = (QMUITopBarLayout) testFragment.findCachedViewById(com.zenreria.zdzq.R.id.topbar);
                         // A successful code-1 result must hold at least one item.
                         Object obj = result.getResultData().get(0);
                         str = ((MediaData) obj).getPath();
@@ -196,6 +195,6 @@ public final class TestFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Clears the cache once the view is gone, so the next view fills it fresh.
-        _$_clearFindViewByIdCache();
+        clearFindViewByIdCache();
     }
 }
