@@ -8,7 +8,7 @@ T=$PWD/target
 rm -rf "$T/aar-x" "$T/generated-sources/r" "$T/ids"
 mkdir -p "$T/aar-x" "$T/classes" "$T/generated-sources/r" "$T/ids/values"
 RES=(-S src/main/res -S "$T/ids")
-PACKAGES=com.rxyi.app.main:com.appbuild.main.res:com.quexin.pickmedialib:org.litepal:androidx.media:com.bytedance.sdk.openadsdk
+PACKAGES=com.rxyi.app.main:com.appbuild.main.res:com.quexin.pickmedialib
 for aar in "$T"/aar/*.aar; do
   d=$T/aar-x/$(basename "$aar" .aar)
   mkdir -p "$d" && (cd "$d" && jar xf "$aar")

@@ -25,7 +25,7 @@ public class ArticleDetail1Activity extends AdActivity {
      */
     @BindView(R.id.topbar)
     QMUITopBarLayout topBar;
-    @BindView(com.bytedance.sdk.openadsdk.R.id.content)
+    @BindView(R.id.content)
     TextView mtextcontent;
     @BindView(R.id.iv1)
     ImageView iv1;

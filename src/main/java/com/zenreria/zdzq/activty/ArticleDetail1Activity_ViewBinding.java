@@ -20,7 +20,7 @@ public class ArticleDetail1Activity_ViewBinding implements Unbinder {
   @UiThread
   public ArticleDetail1Activity_ViewBinding(ArticleDetail1Activity target, View source) {
     target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
-    target.mtextcontent = Utils.findRequiredViewAsType(source, com.bytedance.sdk.openadsdk.R.id.content, "field 'mtextcontent'", TextView.class);
+    target.mtextcontent = Utils.findRequiredViewAsType(source, R.id.content, "field 'mtextcontent'", TextView.class);
     target.iv1 = Utils.findRequiredViewAsType(source, R.id.iv1, "field 'iv1'", ImageView.class);
   }
 

@@ -22,6 +22,6 @@ public class HomeAdapter2 extends BaseQuickAdapter<zxmodel, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, zxmodel item) {
-        helper.setText(androidx.media.R.id.title,item.title);
+        helper.setText(R.id.title,item.title);
     }
 }

@@ -24,7 +24,7 @@ public class Main4Adapter extends BaseQuickAdapter<zxmodel, BaseViewHolder> {
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, zxmodel item) {
-        helper.setText(androidx.media.R.id.title, item.title);
+        helper.setText(R.id.title, item.title);
 
         Glide.with(getContext())
                 .load(item.img)

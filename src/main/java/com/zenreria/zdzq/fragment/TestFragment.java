@@ -39,7 +39,7 @@ public final class TestFragment extends BaseFragment {
 
     @Override
     protected void initEvents() {
-        ((QMUITopBarLayout) findCachedViewById(com.zenreria.zdzq.R.id.topbar)).setTitle(org.litepal.R.string.app_name);
+        ((QMUITopBarLayout) findCachedViewById(com.zenreria.zdzq.R.id.topbar)).setTitle(R.string.app_name);
 
         findCachedViewById(com.zenreria.zdzq.R.id.pick_image).setOnClickListener(
                 new View.OnClickListener() {
