@@ -39,7 +39,7 @@ public class Main4Fragment extends AdFragment {
     }
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // 在这里处理点击事件
-        selectedItem = (zxmodel) this.adapter.getItem(position);
+        selectedItem = this.adapter.getItem(position);
      showAd();
     }
 

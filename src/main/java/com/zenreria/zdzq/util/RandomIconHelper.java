@@ -15,7 +15,7 @@ public class RandomIconHelper {
         // Changing the list without changing the bound either leaves icons unreachable or throws
         // IndexOutOfBoundsException.
         int index = new Random().nextInt(49);
-        Integer icon = (Integer) getIconList().get(index);
+        Integer icon = getIconList().get(index);
 
         return icon;
     }
