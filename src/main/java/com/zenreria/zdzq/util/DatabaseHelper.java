@@ -16,8 +16,6 @@ import java.io.InputStream;
 public class DatabaseHelper {
 
     public SQLiteDatabase openDatabase() {
-        // 获取项目包名
-        String pack = App.getContext().getPackageName();
         String pathStr = App.getContext().getDatabasePath("data.db").getParent();
 
         // 数据库位置和名字
